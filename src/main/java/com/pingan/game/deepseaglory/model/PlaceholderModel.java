@@ -1,0 +1,4 @@
+package com.pingan.game.deepseaglory.model;
+
+public class PlaceholderModel {
+}
