@@ -52,6 +52,7 @@ public class GameCenterSdk {
         a.a(context);
         // Login is enabled only for a non-empty channel, so plain init leaves it disabled.
         LoginStatusManager.setLoginEnabled(!StringUtil.isEmpty(channel));
+        initialized = true;
     }
 
     public static void setUserId(String userId) {

@@ -1,0 +1,4 @@
+package com.pingan.gamecenter.fragment;
+
+public class UpgradeAccountFragment extends BaseLoginFragment {
+}
