@@ -18,7 +18,6 @@ import android.widget.RelativeLayout;
 
 import com.pingan.gamecenter.helper.ActivityEventHelper;
 import com.pingan.gamecenter.helper.TouchEventHelper;
-import com.pingan.gamecenter.ui.LoginUiUtil;
 import com.pingan.gamecenter.fragment.BaseLoginFragment;
 import com.pingan.gamecenter.fragment.FastRegistrationFragment;
 import com.pingan.gamecenter.fragment.SMSRegistrationFragment;
@@ -44,15 +43,15 @@ public class NativeLoginActivity extends FragmentActivity {
 
     private RelativeLayout createLoadingView(Context context) {
         RelativeLayout view = (RelativeLayout) LayoutInflater.from(context)
-                .inflate(LoginUiUtil.layout.loading_layout, null);
-        loadingAnim = (ImageView) view.findViewById(LoginUiUtil.id.loading_anim);
-        loadingText = (ImageView) view.findViewById(LoginUiUtil.id.loading_text);
+                .inflate(R.layout.loading_layout, null);
+        loadingAnim = (ImageView) view.findViewById(R.id.loading_anim);
+        loadingText = (ImageView) view.findViewById(R.id.loading_text);
         return view;
     }
 
     private void initViews() {
-        titleView = (LoginTitleView) findViewById(GameCenterR.id.title);
-        contentFrame = (FrameLayout) findViewById(GameCenterR.id.content);
+        titleView = (LoginTitleView) findViewById(R.id.title);
+        contentFrame = (FrameLayout) findViewById(R.id.content);
 
         titleView.setLeftBtnListener(new View.OnClickListener() {
             @Override
@@ -106,7 +105,7 @@ public class NativeLoginActivity extends FragmentActivity {
     public void switchFragment(BaseLoginFragment f, boolean add2Stack) {
         FragmentManager manager = getSupportFragmentManager();
         FragmentTransaction transaction = manager.beginTransaction();
-        transaction.replace(GameCenterR.id.content, f);
+        transaction.replace(R.id.content, f);
         if (add2Stack) {
             transaction.addToBackStack(null);
         }
@@ -186,7 +185,7 @@ public class NativeLoginActivity extends FragmentActivity {
         // Fullscreen is set before setContentView so the layout is built without the status bar.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        setContentView(GameCenterR.layout.activity_native_login);
+        setContentView(R.layout.activity_native_login);
         initViews();
 
         // Created after initViews because it needs contentFrame; touches before this line would

@@ -22,7 +22,6 @@ import android.widget.ImageView;
 import com.pingan.gamecenter.fragment.FastRegistrationFragment;
 import com.pingan.gamecenter.fragment.SMSRegistrationFragment;
 import com.pingan.gamecenter.fragment.UpgradeAccountFragment;
-import com.pingan.gamecenter.ui.LoginUiUtil;
 import com.pingan.gamecenter.view.LoginTitleView;
 
 import org.junit.Test;
@@ -42,7 +41,7 @@ public class NativeLoginActivityTest {
 
     private Fragment shown(NativeLoginActivity activity) {
         shadowOf(Looper.getMainLooper()).idle();
-        return activity.getSupportFragmentManager().findFragmentById(GameCenterR.id.content);
+        return activity.getSupportFragmentManager().findFragmentById(R.id.content);
     }
 
     @Test
@@ -54,7 +53,7 @@ public class NativeLoginActivityTest {
     @Test
     public void titleBarPushesSmsRegistrationGoesBackAndCloses() {
         NativeLoginActivity activity = open(false);
-        LoginTitleView title = activity.findViewById(GameCenterR.id.title);
+        LoginTitleView title = activity.findViewById(R.id.title);
         title.getChildAt(3).performClick();
         assertTrue(shown(activity) instanceof SMSRegistrationFragment);
         title.getChildAt(0).performClick();
@@ -69,7 +68,7 @@ public class NativeLoginActivityTest {
     public void loadingOverlayAnimatesUntilBack() {
         NativeLoginActivity activity = open(false);
         activity.setLoading(true);
-        ImageView anim = activity.findViewById(LoginUiUtil.id.loading_anim);
+        ImageView anim = activity.findViewById(R.id.loading_anim);
         View overlay = (View) anim.getParent();
         assertEquals(View.VISIBLE, overlay.getVisibility());
         assertTrue(((AnimationDrawable) anim.getDrawable()).isRunning());
@@ -90,7 +89,7 @@ public class NativeLoginActivityTest {
     public void touchOutsideTheFocusedFieldHidesTheKeyboard() {
         NativeLoginActivity activity = open(false);
         EditText field = new EditText(activity);
-        ((FrameLayout) activity.findViewById(GameCenterR.id.content)).addView(field, 200, 100);
+        ((FrameLayout) activity.findViewById(R.id.content)).addView(field, 200, 100);
         shadowOf(activity).setCurrentFocus(field);
         shadowOf(Looper.getMainLooper()).idle();
         InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);

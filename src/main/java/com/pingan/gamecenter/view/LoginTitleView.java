@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.pingan.game.deepseaglory.R;
+import com.pingan.gamecenter.R;
 
 /**
  * The login title bar: left button, title text, right text and right button, in that order.
