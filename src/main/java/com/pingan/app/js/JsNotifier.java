@@ -13,21 +13,18 @@ public class JsNotifier {
      * The web view must not be null; it is used without a check.
      */
     public static void notifyDownloadSuccess(GameWebView webView) {
-        String method = "downloadSuccess()";
-        Log.d("NotifyJs", method);
+        Log.d("NotifyJs", "downloadSuccess()");
         webView.callJs("DOWNLOAD_SUCCESS");
     }
 
     public static void notifyDownloadProgress(GameWebView webView, int progress) {
-        String method = "GetDownLoadProgress()";
-        Log.d("NotifyJs", method);
+        Log.d("NotifyJs", "GetDownLoadProgress()");
         // The progress is quoted so the script gets a string, e.g. 42 becomes '42'.
         webView.callJsWithParam("DOWNLOAD_GetDownLoadProgress", "'" + progress + "'");
     }
 
     public static void notifyDownloadFailed(GameWebView webView) {
-        String method = "downloadFailed()";
-        Log.d("NotifyJs", method);
+        Log.d("NotifyJs", "downloadFailed()");
         webView.callJs("DOWNLOAD_FAILED");
     }
 }
