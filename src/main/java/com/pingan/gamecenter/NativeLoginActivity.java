@@ -44,14 +44,14 @@ public class NativeLoginActivity extends FragmentActivity {
     private RelativeLayout createLoadingView(Context context) {
         RelativeLayout view = (RelativeLayout) LayoutInflater.from(context)
                 .inflate(R.layout.loading_layout, null);
-        loadingAnim = (ImageView) view.findViewById(R.id.loading_anim);
-        loadingText = (ImageView) view.findViewById(R.id.loading_text);
+        loadingAnim = view.findViewById(R.id.loading_anim);
+        loadingText = view.findViewById(R.id.loading_text);
         return view;
     }
 
     private void initViews() {
-        titleView = (LoginTitleView) findViewById(R.id.title);
-        contentFrame = (FrameLayout) findViewById(R.id.content);
+        titleView = findViewById(R.id.title);
+        contentFrame = findViewById(R.id.content);
 
         titleView.setLeftBtnListener(new View.OnClickListener() {
             @Override
@@ -84,7 +84,7 @@ public class NativeLoginActivity extends FragmentActivity {
         // Added to the window content after setContentView, so the overlay is the last child and
         // draws on top of the whole layout.
         loadingLayout = createLoadingView(this);
-        ViewGroup content = (ViewGroup) findViewById(android.R.id.content);
+        ViewGroup content = findViewById(android.R.id.content);
         content.addView(loadingLayout, ViewUtil.MATCH_PARENT_PARAMS);
         loadingLayout.setVisibility(View.GONE);
     }
