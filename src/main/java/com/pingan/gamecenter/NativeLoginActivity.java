@@ -162,7 +162,7 @@ public class NativeLoginActivity extends FragmentActivity {
     public boolean dispatchTouchEvent(MotionEvent ev) {
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             ActivityEventHelper.dispatchTouch(this, ev);
-            // Only ACTION_DOWN updates the helper, once per gesture; the 50 is added to the raw y.
+            // Only ACTION_DOWN updates the helper, once per gesture; the 50 is added to the touch y.
             touchHelper.updateTouchY((int) ev.getY() + 50);
         }
         return super.dispatchTouchEvent(ev);
